@@ -1,0 +1,109 @@
+package com.cybetix.carmod.entities;
+
+import com.cybetix.carmod.MCACommonLibrary.IMCAnimatedEntity;
+import com.cybetix.carmod.MCACommonLibrary.animation.AnimationHandler;
+import com.cybetix.carmod.animations.bmw.AnimationHandlerBMW;
+
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.EntityAIControlledByPlayer;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.MathHelper;
+import net.minecraft.world.World;
+
+public class EntityBMW extends EntityLiving implements IMCAnimatedEntity{
+    protected AnimationHandler animHandler;
+    private final EntityAIControlledByPlayer aiControlledByPlayer;
+    public EntityBMW(World worldIn) {
+        super(worldIn);
+        animHandler = new AnimationHandlerBMW(this);
+        this.field_70714_bg.func_75776_a(1, this.aiControlledByPlayer = new EntityAIControlledByPlayer(this, 0.1f));
+    }
+    public String getEntityName() {
+        return "bmw";
+    }
+    
+    protected void func_110147_ax()
+    {
+        super.func_110147_ax();
+        this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.7D);
+        this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(40.0D);
+    }
+    
+    public EntityAIControlledByPlayer getAIControlledByPlayer()
+    {
+    	return this.aiControlledByPlayer;
+    }
+    
+    /**
+     * Returns true if the mob is currently able to be controlled by the player
+     */
+    public boolean func_82171_bF()
+    {
+        if(this.field_70153_n != null) return true;
+        else return false;
+    }
+    public boolean func_70085_c(EntityPlayer p_70085_1_)
+    {
+        if (!this.field_70170_p.field_72995_K && (this.field_70153_n == null || this.field_70153_n == p_70085_1_))
+        {
+            p_70085_1_.func_70078_a(this);
+            return true;
+        }
+        else
+        {
+            return false;
+        }
+    }
+    public void func_70612_e(float p_70612_1_, float p_70612_2_)
+    {
+        if (this.field_70153_n != null && this.field_70153_n instanceof EntityLivingBase)
+        {
+            this.field_70126_B = this.field_70177_z = this.field_70153_n.field_70177_z;
+            this.field_70125_A = this.field_70153_n.field_70125_A * 0.5F;
+            this.func_70101_b(this.field_70177_z, this.field_70125_A);
+            this.field_70759_as = this.field_70761_aq = this.field_70177_z;
+            p_70612_1_ = ((EntityLivingBase)this.field_70153_n).field_70702_br * 0.5F;
+            p_70612_2_ = ((EntityLivingBase)this.field_70153_n).field_70701_bs;
+            if(p_70612_2_ <= 0.0F){
+            	p_70612_2_ *= 0.25F;
+            }
+            this.field_70138_W = 0.5F;
+            if (!this.field_70170_p.field_72995_K)
+            {
+                this.func_70659_e((float)this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e());
+                super.func_70612_e(p_70612_1_, p_70612_2_);
+            }
+            this.field_70722_aY = this.field_70721_aZ;
+            double d0 = this.field_70165_t - this.field_70169_q;
+            double d1 = this.field_70161_v - this.field_70166_s;
+            float f4 = MathHelper.func_76133_a(d0 * d0 + d1 * d1) * 4.0F;
+            if (f4 > 1.0F){ f4 = 1.0F;}
+            this.field_70721_aZ += (f4 - this.field_70721_aZ) * 0.4F;
+            this.field_70754_ba += this.field_70721_aZ;
+        }
+        else
+        {
+            field_70138_W = 0.5F;
+            super.func_70612_e(p_70612_1_, p_70612_2_);
+        }
+    }
+    public AnimationHandler getAnimationHandler(){
+    	return this.animHandler;
+    }
+    public void func_70071_h_() {
+        super.func_70071_h_();
+    }
+    
+    public void func_70037_a(NBTTagCompound nbttagcompound)
+    {
+        super.func_70037_a(nbttagcompound);
+    }
+
+    public void func_70014_b(NBTTagCompound nbttagcompound)
+    {
+        super.func_70014_b(nbttagcompound);
+    }
+}
