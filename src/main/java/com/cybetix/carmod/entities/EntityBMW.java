@@ -95,6 +95,10 @@ public class EntityBMW extends EntityLiving implements IMCAnimatedEntity{
     }
     public void func_70071_h_() {
         super.func_70071_h_();
+        // Turns the wheels while the car moves
+        if (this.field_70165_t == this.field_70169_q && this.field_70161_v == this.field_70166_s) animHandler.stopAnimation("moving");
+        else if (!animHandler.isAnimationActive("moving")) animHandler.activateAnimation("moving", 0);
+        animHandler.animationsUpdate();
     }
     
     public void func_70037_a(NBTTagCompound nbttagcompound)
