@@ -43,8 +43,9 @@ public class RunCarMod {
         EntityList.EntityEggInfo egg = EntityList.field_75627_a.get(id);
         System.out.printf("  entity %d \"%s\": tracking range %s, update frequency %s, velocity updates %s; egg colours %06X / %06X%n",
                 id, EntityList.classToStringMapping.get(EntityBMW.class), registration.get(3), registration.get(4), registration.get(5), egg.primaryColor, egg.secondaryColor);
-        BiomeGenBase.SpawnListEntry entry = BiomeGenBase.func_150565_n()[1].func_76747_a(EnumCreatureType.creature).get(0);
-        System.out.printf("  spawns in %s: %s, weight %d, groups of %d to %d%n", BiomeGenBase.func_150565_n()[1].biomeName,
+        BiomeGenBase plains = BiomeGenBase.func_150565_n()[1];
+        BiomeGenBase.SpawnListEntry entry = plains.func_76747_a(EnumCreatureType.creature).get(0);
+        System.out.printf("  spawns in %s: %s, weight %d, groups of %d to %d%n", plains.biomeName,
                 entry.entityClass.getSimpleName(), entry.itemWeight, entry.minGroupCount, entry.maxGroupCount);
         System.out.println("  renderer " + RenderingRegistry.entityRenderers.get(EntityBMW.class).getClass().getName());
 
