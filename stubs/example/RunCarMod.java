@@ -8,6 +8,7 @@ import cpw.mods.fml.client.registry.RenderingRegistry;
 import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.common.registry.EntityRegistry;
+import cpw.mods.fml.relauncher.Side;
 
 import java.lang.reflect.Method;
 import java.util.Arrays;
@@ -35,7 +36,7 @@ public class RunCarMod {
         Object instance = CarMod.class.newInstance();
         for (Method method : CarMod.class.getMethods()) {
             if (method.isAnnotationPresent(Mod.EventHandler.class)) {
-                method.invoke(instance, new FMLPreInitializationEvent());
+                method.invoke(instance, new FMLPreInitializationEvent(Side.CLIENT));
             }
         }
         List<Object> registration = EntityRegistry.modEntities.get(EntityBMW.class);

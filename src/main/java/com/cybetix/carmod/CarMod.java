@@ -34,7 +34,7 @@ public class CarMod {
         EntityRegistry.registerModEntity(EntityBMW.class, "bmw", entityID, this, 64, 1, true);
         EntityList.field_75627_a.put(entityID, new EntityList.EntityEggInfo(entityID, 0x663300, 0xFFFFFF));
         EntityRegistry.addSpawn(EntityBMW.class, 6, 2, 22, EnumCreatureType.creature,clean(BiomeGenBase.func_150565_n()));
-        registerRenderers();
+        if (evt.getSide() == Side.CLIENT) registerRenderers();
     }
     // Drops the null slots from the biome list
     public static BiomeGenBase[] clean(BiomeGenBase[] bl) {

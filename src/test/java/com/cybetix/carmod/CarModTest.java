@@ -9,10 +9,12 @@ import com.cybetix.carmod.models.RenderBMW;
 import cpw.mods.fml.client.registry.RenderingRegistry;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.common.registry.EntityRegistry;
+import cpw.mods.fml.relauncher.Side;
 
 import java.util.Arrays;
 import java.util.List;
 
+import net.minecraft.client.renderer.entity.Render;
 import net.minecraft.entity.EntityList;
 import net.minecraft.entity.EnumCreatureType;
 import net.minecraft.entity.SharedMonsterAttributes;
@@ -31,7 +33,7 @@ public class CarModTest {
 
     @BeforeClass
     public static void loadMod() {
-        new CarMod().preinit(new FMLPreInitializationEvent());
+        new CarMod().preinit(new FMLPreInitializationEvent(Side.CLIENT));
         id = (Integer) EntityRegistry.modEntities.get(EntityBMW.class).get(1);
     }
 
@@ -64,6 +66,10 @@ public class CarModTest {
             assertEquals(Arrays.asList(EntityBMW.class, 6, 2, 22), Arrays.asList(entry.entityClass, entry.itemWeight, entry.minGroupCount, entry.maxGroupCount));
         }
         assertTrue(RenderingRegistry.entityRenderers.get(EntityBMW.class) instanceof RenderBMW);
+        // A dedicated server has no renderer to register
+        Render renderer = RenderingRegistry.entityRenderers.remove(EntityBMW.class);
+        new CarMod().preinit(new FMLPreInitializationEvent(Side.SERVER));
+        assertNull(RenderingRegistry.entityRenderers.put(EntityBMW.class, renderer));
     }
 
     @Test
