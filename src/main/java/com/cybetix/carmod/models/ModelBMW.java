@@ -156,8 +156,7 @@ public class ModelBMW extends ModelBase
     @Override
     public void func_78088_a(Entity entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) 
     {
-    	EntityBMW entity = (EntityBMW) entityIn;
-    	AnimationHandler.performAnimationInModel(parts, entity);
+    	AnimationHandler.performAnimationInModel(parts, (EntityBMW) entityIn);
         this.shape1.func_78785_a(scale);
         this.shape2.func_78785_a(scale);
         this.shape3.func_78785_a(scale);

@@ -1,7 +1,5 @@
 package com.cybetix.carmod.models;
 
-import com.cybetix.carmod.entities.EntityBMW;
-
 import net.minecraft.client.renderer.entity.RenderLiving;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
@@ -23,7 +21,6 @@ public class RenderBMW extends RenderLiving
 	@Override
 	public void func_76986_a(Entity entityIn, double posX, double posY, double posZ, float entityYaw, float partialTicks)
 	{
-		EntityBMW entity = (EntityBMW) entityIn;
 		GL11.glPushMatrix();
 		// Draw both sides of every face while the car is rendered
 		GL11.glDisable(GL11.GL_CULL_FACE);
