@@ -37,8 +37,8 @@ public class CarMod {
         if (evt.getSide() == Side.CLIENT) registerRenderers();
     }
     // Drops the null slots from the biome list
-    public static BiomeGenBase[] clean(BiomeGenBase[] bl) {
-        List<BiomeGenBase> list = new ArrayList<BiomeGenBase>(Arrays.asList(bl));
+    public static BiomeGenBase[] clean(BiomeGenBase[] biomes) {
+        List<BiomeGenBase> list = new ArrayList<BiomeGenBase>(Arrays.asList(biomes));
         list.removeAll(Collections.singleton(null));
         return list.toArray(new BiomeGenBase[list.size()]);
     }

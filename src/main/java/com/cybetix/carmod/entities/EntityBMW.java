@@ -45,11 +45,11 @@ public class EntityBMW extends EntityLiving implements IMCAnimatedEntity{
         if(this.field_70153_n != null) return true;
         else return false;
     }
-    public boolean func_70085_c(EntityPlayer p_70085_1_)
+    public boolean func_70085_c(EntityPlayer player)
     {
-        if (!this.field_70170_p.field_72995_K && (this.field_70153_n == null || this.field_70153_n == p_70085_1_))
+        if (!this.field_70170_p.field_72995_K && (this.field_70153_n == null || this.field_70153_n == player))
         {
-            p_70085_1_.func_70078_a(this);
+            player.func_70078_a(this);
             return true;
         }
         else
@@ -57,7 +57,7 @@ public class EntityBMW extends EntityLiving implements IMCAnimatedEntity{
             return false;
         }
     }
-    public void func_70612_e(float p_70612_1_, float p_70612_2_)
+    public void func_70612_e(float strafe, float forward)
     {
         if (this.field_70153_n != null && this.field_70153_n instanceof EntityLivingBase)
         {
@@ -65,29 +65,29 @@ public class EntityBMW extends EntityLiving implements IMCAnimatedEntity{
             this.field_70125_A = this.field_70153_n.field_70125_A * 0.5F;
             this.func_70101_b(this.field_70177_z, this.field_70125_A);
             this.field_70759_as = this.field_70761_aq = this.field_70177_z;
-            p_70612_1_ = ((EntityLivingBase)this.field_70153_n).field_70702_br * 0.5F;
-            p_70612_2_ = ((EntityLivingBase)this.field_70153_n).field_70701_bs;
-            if(p_70612_2_ <= 0.0F){
-            	p_70612_2_ *= 0.25F;
+            strafe = ((EntityLivingBase)this.field_70153_n).field_70702_br * 0.5F;
+            forward = ((EntityLivingBase)this.field_70153_n).field_70701_bs;
+            if(forward <= 0.0F){
+            	forward *= 0.25F;
             }
             this.field_70138_W = 0.5F;
             if (!this.field_70170_p.field_72995_K)
             {
                 this.func_70659_e((float)this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e());
-                super.func_70612_e(p_70612_1_, p_70612_2_);
+                super.func_70612_e(strafe, forward);
             }
             this.field_70722_aY = this.field_70721_aZ;
-            double d0 = this.field_70165_t - this.field_70169_q;
-            double d1 = this.field_70161_v - this.field_70166_s;
-            float f4 = MathHelper.func_76133_a(d0 * d0 + d1 * d1) * 4.0F;
-            if (f4 > 1.0F){ f4 = 1.0F;}
-            this.field_70721_aZ += (f4 - this.field_70721_aZ) * 0.4F;
+            double deltaX = this.field_70165_t - this.field_70169_q;
+            double deltaZ = this.field_70161_v - this.field_70166_s;
+            float swingAmount = MathHelper.func_76133_a(deltaX * deltaX + deltaZ * deltaZ) * 4.0F;
+            if (swingAmount > 1.0F){ swingAmount = 1.0F;}
+            this.field_70721_aZ += (swingAmount - this.field_70721_aZ) * 0.4F;
             this.field_70754_ba += this.field_70721_aZ;
         }
         else
         {
             field_70138_W = 0.5F;
-            super.func_70612_e(p_70612_1_, p_70612_2_);
+            super.func_70612_e(strafe, forward);
         }
     }
     public AnimationHandler getAnimationHandler(){
