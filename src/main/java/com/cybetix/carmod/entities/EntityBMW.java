@@ -42,8 +42,7 @@ public class EntityBMW extends EntityLiving implements IMCAnimatedEntity{
      */
     public boolean func_82171_bF()
     {
-        if(this.field_70153_n != null) return true;
-        else return false;
+        return this.field_70153_n != null;
     }
     public boolean func_70085_c(EntityPlayer player)
     {
